@@ -1,0 +1,83 @@
+package example.graphql;
+
+import graphql.PublicSpi;
+
+import io.micronaut.context.AbstractBeanDefinitionReference;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+
+/**
+ * Class reference for: example.graphql.CreateToDoDataFetcher
+ *
+ */
+public class $CreateToDoDataFetcherDefinitionClass extends AbstractBeanDefinitionReference {
+
+	/**
+	 * This is the same instance that the definition's resolveAnnotationMetadata returns. Changes
+	 * here affect both.
+	 */
+	public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+		AnnotationUtil.internMapOf(
+			"javax.inject.Singleton", Collections.EMPTY_MAP),
+		AnnotationUtil.internMapOf(
+			"javax.inject.Scope", Collections.EMPTY_MAP),
+		AnnotationUtil.internMapOf(
+			"javax.inject.Scope", Collections.EMPTY_MAP),
+		AnnotationUtil.internMapOf(
+			"javax.inject.Singleton", Collections.EMPTY_MAP,
+			"graphql.PublicSpi", Collections.EMPTY_MAP),
+		AnnotationUtil.internMapOf(
+			"javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
+
+	static {
+		// Runs once when the class loads, before any lookup against this metadata.
+		DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_0());
+	}
+
+	/**
+	 * If PublicSpi cannot be loaded, this falls back to the class name. The reference then still
+	 * initialises. Catching Throwable also covers NoClassDefFoundError.
+	 */
+	static AnnotationClassValue $micronaut_load_class_value_0() {
+		try {
+			return new AnnotationClassValue(PublicSpi.class);
+		}
+		catch (Throwable throwable) {
+			return new AnnotationClassValue("graphql.PublicSpi");
+		}
+	}
+
+	public $CreateToDoDataFetcherDefinitionClass() {
+		// These names must match the classes returned by getBeanType and load.
+		super(
+			"example.graphql.CreateToDoDataFetcher",
+			"example.graphql.$CreateToDoDataFetcherDefinition");
+	}
+
+	@Override
+	public BeanDefinition load() {
+		// Each call returns a new definition instance.
+		return new $CreateToDoDataFetcherDefinition();
+	}
+
+	@Override
+	public Class getBeanDefinitionType() {
+		return $CreateToDoDataFetcherDefinition.class;
+	}
+
+	@Override
+	public Class getBeanType() {
+		return CreateToDoDataFetcher.class;
+	}
+
+	@Override
+	public AnnotationMetadata getAnnotationMetadata() {
+		return $ANNOTATION_METADATA;
+	}
+
+}
