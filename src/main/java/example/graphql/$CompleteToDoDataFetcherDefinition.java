@@ -40,23 +40,23 @@ class $CompleteToDoDataFetcherDefinition extends AbstractBeanDefinition<Complete
 		this(
 			CompleteToDoDataFetcher.class, new AnnotationMetadataHierarchy(
 				new DefaultAnnotationMetadata(
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Singleton", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Scope", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Scope", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Singleton", Collections.EMPTY_MAP,
 						"graphql.PublicSpi", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))),
 				AnnotationMetadata.EMPTY_METADATA), false,
 			Argument.of(ToDoRepository.class, "toDoRepository", null, null));
 	}
 
 	@Override
-	public Object build(
+	public CompleteToDoDataFetcher build(
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		BeanDefinition<CompleteToDoDataFetcher> beanDefinition) {
@@ -68,7 +68,7 @@ class $CompleteToDoDataFetcherDefinition extends AbstractBeanDefinition<Complete
 				resolutionContext, context, 0));
 		// Routing through injectBean lets the base class run any field or method injection after
 		// construction.
-		return injectBean(resolutionContext, context, instance);
+		return (CompleteToDoDataFetcher)injectBean(resolutionContext, context, instance);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Class reference for: example.graphql.CreateToDoDataFetcher
@@ -22,16 +23,16 @@ public class $CreateToDoDataFetcherDefinitionClass extends AbstractBeanDefinitio
 	 * here affect both.
 	 */
 	public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-		AnnotationUtil.internMapOf(
+		(Map)AnnotationUtil.internMapOf(
 			"javax.inject.Singleton", Collections.EMPTY_MAP),
-		AnnotationUtil.internMapOf(
+		(Map)AnnotationUtil.internMapOf(
 			"javax.inject.Scope", Collections.EMPTY_MAP),
-		AnnotationUtil.internMapOf(
+		(Map)AnnotationUtil.internMapOf(
 			"javax.inject.Scope", Collections.EMPTY_MAP),
-		AnnotationUtil.internMapOf(
+		(Map)AnnotationUtil.internMapOf(
 			"javax.inject.Singleton", Collections.EMPTY_MAP,
 			"graphql.PublicSpi", Collections.EMPTY_MAP),
-		AnnotationUtil.internMapOf(
+		(Map)AnnotationUtil.internMapOf(
 			"javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
 
 	static {

@@ -15,6 +15,7 @@ import io.micronaut.inject.BeanFactory;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * The GraphQL bean comes from calling GraphQLFactory.graphQL, not from a constructor of GraphQL.
@@ -23,7 +24,7 @@ import java.util.Collections;
 class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL> implements BeanFactory<GraphQL> {
 
 	@Override
-	public Object build(
+	public GraphQL build(
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		BeanDefinition<GraphQL> beanDefinition) {
@@ -43,7 +44,7 @@ class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL>
 			(DeleteToDoDataFetcher)super.getBeanForConstructorArgument(
 				resolutionContext, context, 4));
 		// The returned GraphQL instance still passes through injectBean for any member injection.
-		return injectBean(resolutionContext, context, instance);
+		return (GraphQL)injectBean(resolutionContext, context, instance);
 	}
 
 	@Override
@@ -76,16 +77,16 @@ class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL>
 	public $GraphQLFactory$GraphQL0Definition() {
 		this(
 			GraphQL.class, GraphQLFactory.class, "graphQL", new DefaultAnnotationMetadata(
-				AnnotationUtil.internMapOf(
+				(Map)AnnotationUtil.internMapOf(
 					"io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Singleton", Collections.EMPTY_MAP),
-				AnnotationUtil.internMapOf(
+				(Map)AnnotationUtil.internMapOf(
 					"javax.inject.Scope", Collections.EMPTY_MAP),
-				AnnotationUtil.internMapOf(
+				(Map)AnnotationUtil.internMapOf(
 					"javax.inject.Scope", Collections.EMPTY_MAP),
-				AnnotationUtil.internMapOf(
+				(Map)AnnotationUtil.internMapOf(
 					"io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
 					"javax.inject.Singleton", Collections.EMPTY_MAP, "graphql.PublicApi", Collections.EMPTY_MAP),
-				AnnotationUtil.internMapOf(
+				(Map)AnnotationUtil.internMapOf(
 					"javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false,
 			Argument.of(ResourceResolver.class, "resourceResolver", null, null),
 			Argument.of(ToDosDataFetcher.class, "toDosDataFetcher", null, null),

@@ -41,23 +41,23 @@ class $ToDosDataFetcherDefinition extends AbstractBeanDefinition<ToDosDataFetche
 		this(
 			ToDosDataFetcher.class, new AnnotationMetadataHierarchy(
 				new DefaultAnnotationMetadata(
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Singleton", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Scope", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Scope", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Singleton", Collections.EMPTY_MAP,
 						"graphql.PublicSpi", Collections.EMPTY_MAP),
-					AnnotationUtil.internMapOf(
+					(Map)AnnotationUtil.internMapOf(
 						"javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))),
 				AnnotationMetadata.EMPTY_METADATA), false,
 			Argument.of(ToDoRepository.class, "toDoRepository", null, null));
 	}
 
 	@Override
-	public Object build(
+	public ToDosDataFetcher build(
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		BeanDefinition<ToDosDataFetcher> beanDefinition) {
@@ -69,7 +69,7 @@ class $ToDosDataFetcherDefinition extends AbstractBeanDefinition<ToDosDataFetche
 				resolutionContext, context, 0));
 		// Routing through injectBean lets the base class run any field or method injection after
 		// construction.
-		return injectBean(resolutionContext, context, instance);
+		return (ToDosDataFetcher)injectBean(resolutionContext, context, instance);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Compile-Time implementation of {@link example.graphql.ToDosDataFetcher}.
@@ -23,20 +24,20 @@ public class $ToDosDataFetcherDefinitionClass extends AbstractBeanDefinitionRefe
     // the one annotation here that needs its class registered below. The last map ties the Scope
     // stereotype to Singleton.
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Singleton", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Scope", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Scope", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
                     "graphql.PublicSpi", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Scope",
                     AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})
             }));

@@ -13,6 +13,7 @@ import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
 * Dependency Injection Bean based on {@link ToDoRepository}.
@@ -40,30 +41,30 @@ class $ToDoRepositoryDefinition extends AbstractBeanDefinition<ToDoRepository> i
             new AnnotationMetadata[]{
                 
                     new DefaultAnnotationMetadata(
-                    AnnotationUtil.internMapOf(new Object[]{
+                    (Map)AnnotationUtil.internMapOf(new Object[]{
                             "javax.inject.Singleton",
                             Collections.EMPTY_MAP,
                     }
                     ), 
                     
-                    AnnotationUtil.internMapOf(new Object[]{
+                    (Map)AnnotationUtil.internMapOf(new Object[]{
                         "javax.inject.Scope",
                         Collections.EMPTY_MAP,
                     }
                     ), 
                     
-                    AnnotationUtil.internMapOf(new Object[]{
+                    (Map)AnnotationUtil.internMapOf(new Object[]{
                         "javax.inject.Scope",
                         Collections.EMPTY_MAP,
                     }
                     ), 
                     
-                    AnnotationUtil.internMapOf(new Object[]{
+                    (Map)AnnotationUtil.internMapOf(new Object[]{
                             "javax.inject.Singleton", Collections.EMPTY_MAP,
                     }
                     ), 
                     
-                    AnnotationUtil.internMapOf(new Object[]{
+                    (Map)AnnotationUtil.internMapOf(new Object[]{
                         "javax.inject.Scope",
                         AnnotationUtil.internListOf(new Object[]{
                                     "javax.inject.Singleton",
@@ -76,7 +77,7 @@ class $ToDoRepositoryDefinition extends AbstractBeanDefinition<ToDoRepository> i
                 }), false, null);
     }
     
-    public Object build(BeanResolutionContext paramResolutionContext, BeanContext paramContext, BeanDefinition paramDefinition) {
+    public ToDoRepository build(BeanResolutionContext paramResolutionContext, BeanContext paramContext, BeanDefinition paramDefinition) {
         // Uses the no-argument constructor; any dependencies come only from the injection step
         // that follows.
         final ToDoRepository $instance = new ToDoRepository();

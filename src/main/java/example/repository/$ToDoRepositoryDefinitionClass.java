@@ -7,6 +7,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Compile-Time implementation of {@link example.repository.ToDoRepository}.
@@ -17,19 +18,19 @@ import java.util.Collections;
 public class $ToDoRepositoryDefinitionClass extends AbstractBeanDefinitionReference {
     
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Singleton", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Scope", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Scope", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Singleton", Collections.EMPTY_MAP
             }),
-            AnnotationUtil.internMapOf(new Object[]{
+            (Map)AnnotationUtil.internMapOf(new Object[]{
                     "javax.inject.Scope",
                     AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})
             }));
