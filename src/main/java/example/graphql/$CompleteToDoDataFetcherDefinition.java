@@ -76,8 +76,6 @@ class $CompleteToDoDataFetcherDefinition extends AbstractBeanDefinition<Complete
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		Object bean) {
-		CompleteToDoDataFetcher beanCasted = (CompleteToDoDataFetcher)bean;
-		Object object = null;
 		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
 	}
 

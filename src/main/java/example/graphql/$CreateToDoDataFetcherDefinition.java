@@ -77,8 +77,6 @@ class $CreateToDoDataFetcherDefinition extends AbstractBeanDefinition<CreateToDo
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		Object bean) {
-		CreateToDoDataFetcher beanCasted = (CreateToDoDataFetcher)bean;
-		Object object = null;
 		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
 	}
 

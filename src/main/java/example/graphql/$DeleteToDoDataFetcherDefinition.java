@@ -76,8 +76,6 @@ class $DeleteToDoDataFetcherDefinition extends AbstractBeanDefinition<DeleteToDo
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		Object bean) {
-		DeleteToDoDataFetcher beanCasted = (DeleteToDoDataFetcher)bean;
-		Object object = null;
 		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
 	}
 

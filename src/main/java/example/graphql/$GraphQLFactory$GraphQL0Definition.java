@@ -52,8 +52,6 @@ class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL>
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		Object bean) {
-		GraphQL beanCasted = (GraphQL)bean;
-		Object object = null;
 		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
 	}
 

@@ -95,8 +95,6 @@ class $GraphQLFactoryDefinition extends AbstractBeanDefinition<GraphQLFactory> i
     
     @Override
     protected Object injectBean(BeanResolutionContext _resolutionContext, BeanContext _context, Object _bean) {
-        final GraphQLFactory _value = (GraphQLFactory)_bean;
-        Object _hintArgument = null;
         // The cast throws ClassCastException unless the context is a DefaultBeanContext.
         return super.injectBean(_resolutionContext, (DefaultBeanContext)_context, _bean);
     }

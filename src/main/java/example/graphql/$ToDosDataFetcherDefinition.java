@@ -77,8 +77,6 @@ class $ToDosDataFetcherDefinition extends AbstractBeanDefinition<ToDosDataFetche
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		Object bean) {
-		ToDosDataFetcher beanCasted = (ToDosDataFetcher)bean;
-		Object object = null;
 		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
 	}
 

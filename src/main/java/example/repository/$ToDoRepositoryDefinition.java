@@ -86,8 +86,6 @@ class $ToDoRepositoryDefinition extends AbstractBeanDefinition<ToDoRepository> i
     
     @Override
     protected Object injectBean(BeanResolutionContext _resolutionContext, BeanContext _context, Object _bean) {
-        final ToDoRepository _value = (ToDoRepository)_bean;
-        Object _hintArgument = null;
         // The cast throws ClassCastException unless the context is a DefaultBeanContext.
         return super.injectBean(_resolutionContext, (DefaultBeanContext)_context, _bean);
     }
