@@ -5,7 +5,6 @@ import example.repository.ToDoRepository;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -76,7 +75,7 @@ class $CompleteToDoDataFetcherDefinition extends AbstractBeanDefinition<Complete
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		Object bean) {
-		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
+		return super.injectBean(resolutionContext, context, bean);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL>
 		// First the factory bean is fetched, then indexes 0 to 4 are resolved against the
 		// Arguments given to the constructor. Their order must match the parameters of graphQL.
 		// The context must be a DefaultBeanContext, or the cast fails.
-		instance = ((GraphQLFactory)((DefaultBeanContext)context).getBean(resolutionContext, GraphQLFactory.class)).graphQL(
+		instance = ((DefaultBeanContext)context).getBean(resolutionContext, GraphQLFactory.class).graphQL(
 			(ResourceResolver)super.getBeanForConstructorArgument(
 				resolutionContext, context, 0),
 			(ToDosDataFetcher)super.getBeanForConstructorArgument(
@@ -52,7 +52,7 @@ class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL>
 		BeanResolutionContext resolutionContext,
 		BeanContext context,
 		Object bean) {
-		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
+		return super.injectBean(resolutionContext, context, bean);
 	}
 
 	protected $GraphQLFactory$GraphQL0Definition(

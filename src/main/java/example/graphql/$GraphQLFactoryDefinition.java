@@ -3,7 +3,6 @@ package example.graphql;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -95,8 +94,7 @@ class $GraphQLFactoryDefinition extends AbstractBeanDefinition<GraphQLFactory> i
     
     @Override
     protected Object injectBean(BeanResolutionContext _resolutionContext, BeanContext _context, Object _bean) {
-        // The cast throws ClassCastException unless the context is a DefaultBeanContext.
-        return super.injectBean(_resolutionContext, (DefaultBeanContext)_context, _bean);
+        return super.injectBean(_resolutionContext, _context, _bean);
     }
     
     /**

@@ -3,7 +3,6 @@ package example.repository;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -86,8 +85,7 @@ class $ToDoRepositoryDefinition extends AbstractBeanDefinition<ToDoRepository> i
     
     @Override
     protected Object injectBean(BeanResolutionContext _resolutionContext, BeanContext _context, Object _bean) {
-        // The cast throws ClassCastException unless the context is a DefaultBeanContext.
-        return super.injectBean(_resolutionContext, (DefaultBeanContext)_context, _bean);
+        return super.injectBean(_resolutionContext, _context, _bean);
     }
     
     /**
