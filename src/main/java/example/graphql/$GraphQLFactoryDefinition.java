@@ -26,10 +26,10 @@ class $GraphQLFactoryDefinition extends AbstractBeanDefinition<GraphQLFactory> i
     protected $GraphQLFactoryDefinition(
         final Class<GraphQLFactory> beanType,
         final AnnotationMetadata annotationMetadata,
-        final boolean isPrototype,
+        final boolean requiresReflection,
         final Argument[] constructorArguments
     ) {
-        super(beanType, annotationMetadata, isPrototype, constructorArguments);
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
     
     /**

@@ -26,10 +26,10 @@ class $ToDoRepositoryDefinition extends AbstractBeanDefinition<ToDoRepository> i
     protected $ToDoRepositoryDefinition(
         final Class<ToDoRepository> beanType,
         final AnnotationMetadata annotationMetadata,
-        final boolean isPrototype,
+        final boolean requiresReflection,
         final Argument[] constructorArguments
     ) {
-        super(beanType, annotationMetadata, isPrototype, constructorArguments);
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
     
     /**
